@@ -1,0 +1,7 @@
+package peltenor.games.cookinggames;
+
+/**
+ * Empty class with no members.
+ */
+public class IngredientRandomizer {
+}
