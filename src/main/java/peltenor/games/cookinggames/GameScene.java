@@ -21,9 +21,15 @@ public class GameScene extends BaseScene
     @Override
     public void createScene()
     {
-        SceneManager.getInstance().manager = new GameSceneManager(this , resourcesManager.currentLevel,mChapter,mGoal);
+        SceneManager.getInstance().manager = new GameSceneManager(this , resourcesManager.currentLevel,resourcesManager.currentChapter,resourcesManager.currentGoal);
         SceneManager.getInstance().manager.createMenuScenes();
         SceneManager.getInstance().manager.createBackground();
+    }
+
+    @Override
+    public void setUpIngredients()
+    {
+        SceneManager.getInstance().manager.setUpIngredients();
     }
 
     @Override

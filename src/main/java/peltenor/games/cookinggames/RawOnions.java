@@ -1,0 +1,21 @@
+package peltenor.games.cookinggames;
+
+import org.andengine.entity.sprite.TiledSprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITiledTextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Onions cooking in the pan. Once cooked, a tap puts them on the tray.
+ */
+public class RawOnions extends TiledSprite {
+
+	public RawOnions(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager vbom) {
+		super(pX, pY, pTiledTextureRegion, vbom);
+	}
+
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		return ResourcesManager.getInstance().pan.serve(this, pSceneTouchEvent, IngredientsManager.IngredientType.burrito_onions);
+	}
+}
