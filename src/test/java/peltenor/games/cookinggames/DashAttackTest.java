@@ -1,0 +1,95 @@
+package peltenor.games.cookinggames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
+import org.junit.Test;
+
+import peltenor.games.cookinggames.IngredientsManager.IngredientType;
+
+/**
+ * Dash Attack: opened from mode selection once January is done, the kitchen at once, a 90 s run
+ * whose best score is kept.
+ */
+public class DashAttackTest extends GameTest {
+	private final OrderManager orders = OrderManager.getInstance();
+
+	@Test
+	public void runsNinetySecondsAndKeepsTheBestScore() {
+		startGame();
+		MyDatabase db = MyDatabase.getInstance();
+		db.insertMaxLevel(0, 15);
+		tap(400, 220);
+		tap(((Scene) scenes.getCurrentScene().getChildScene()).getChildByIndex(1));
+		idle(0.5);
+		Scene run = scenes.arcadeGameScene;
+		assertSame(run, scenes.getCurrentScene());
+		assertTrue(resources.isTouch);
+		assertEquals(16, count(BaseButtonSprite.class));
+		assertEquals(1, count(Customer.class));
+		int items = orders.currentOrderList.size() + orders.sideOrderList.size();
+		for (int i = 0; i < 12 && !orders.currentOrderList.isEmpty(); i++) {
+			IngredientType head = orders.currentOrderList.get(0);
+			tap(button(head));
+			if (head == IngredientType.burrito_chicken || head == IngredientType.burrito_onions
+					|| head == IngredientType.burrito_greenPeppers) {
+				idle(5);
+				tap(resources.pan.getChildByIndex(0).getChildByIndex(0));
+			}
+		}
+		while (!orders.sideOrderList.isEmpty()) {
+			tap(button(orders.sideOrderList.get(0)));
+		}
+		int score = 5 * items;
+		assertEquals(score, resources.scoreCount);
+		assertEquals("$" + score, resources.scoreText.getText().toString());
+		idle(1.3);
+		tap(button(orders.currentOrderList.get(0) == IngredientType.burrito ? IngredientType.bowl : IngredientType.burrito));
+		idle(1.3);
+		assertEquals(score, resources.scoreCount);
+		for (int i = 0; i < 90 && !run.hasChildScene(); i++) {
+			idle(1);
+		}
+		assertTrue(run.hasChildScene());
+		assertEquals("Score $" + score + " - Best $" + score, endText());
+		assertEquals(score, db.levelScore("arcade"));
+		assertEquals(score, db.getMoney());
+
+		tap(260, 120);
+		assertFalse(scenes.arcadeGameScene.hasChildScene());
+		idle(89.5);
+		assertFalse(scenes.arcadeGameScene.hasChildScene());
+		idle(1);
+		assertEquals("Score $0 - Best $" + score, endText());
+		assertEquals(score, db.levelScore("arcade"));
+		tap(540, 120);
+		assertTrue(scenes.getCurrentScene() instanceof ModeSelectionScene);
+	}
+
+	private IEntity button(IngredientType type) {
+		for (int i = 0; i < scenes.getCurrentScene().getChildCount(); i++) {
+			IEntity child = scenes.getCurrentScene().getChildByIndex(i);
+			if (child instanceof BaseButtonSprite && child.getUserData() == type) {
+				return child;
+			}
+		}
+		throw new AssertionError(type);
+	}
+
+	private int count(Class<?> type) {
+		int count = 0;
+		for (int i = 0; i < scenes.getCurrentScene().getChildCount(); i++) {
+			count += type.isInstance(scenes.getCurrentScene().getChildByIndex(i)) ? 1 : 0;
+		}
+		return count;
+	}
+
+	private String endText() {
+		return ((Text) scenes.getCurrentScene().getChildScene().getChildByIndex(1)).getText().toString();
+	}
+}
