@@ -2,6 +2,7 @@ package peltenor.games.cookinggames;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.scene.CameraScene;
+import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.andengine.input.touch.TouchEvent;
@@ -36,51 +37,29 @@ public class StoreScene extends BaseScene {
 		attachChild(new Entity());
 
 		// Buy and Use share a place; the hidden one lets touches through.
-		resourcesManager.buyButton = new Sprite(715, 240, resourcesManager.buyRegion, vbom) {
-			@Override
-			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
-					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (!isVisible()) {
-					return false;
-				}
-				if (pSceneTouchEvent.isActionUp()) {
-					resourcesManager.splat2.play();
-					showBuyDialog();
-				}
-				return true;
+		resourcesManager.buyButton = addButton(this, 715, 240, resourcesManager.buyRegion, new Runnable() {
+			public void run() {
+				showBuyDialog();
 			}
-		};
-		resourcesManager.useButtonSprite = new Sprite(715, 240, resourcesManager.useRegion, vbom) {
-			@Override
-			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
-					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (!isVisible()) {
-					return false;
+		});
+		resourcesManager.useButtonSprite = addButton(this, 715, 240, resourcesManager.useRegion, new Runnable() {
+			public void run() {
+				String item = resourcesManager.currentItem.name();
+				if (item.startsWith("tray")) {
+					MyDatabase.getInstance().setCurrentTray(item);
+				} else {
+					MyDatabase.getInstance().setCurrentWall(item);
 				}
-				if (pSceneTouchEvent.isActionUp()) {
-					resourcesManager.splat2.play();
-					String item = resourcesManager.currentItem.name();
-					if (item.startsWith("tray")) {
-						MyDatabase.getInstance().setCurrentTray(item);
-					} else {
-						MyDatabase.getInstance().setCurrentWall(item);
-					}
-				}
-				return true;
 			}
-		};
+		});
 		resourcesManager.itemDescript = new Text(330, 40, resourcesManager.CashFont, "", 50, vbom);
 		// Scaled down so the longest text fits left of the tray icons.
 		resourcesManager.itemDescript.setScale(0.6f);
 		resourcesManager.itemCost = new Text(715, 180, resourcesManager.CashFont, "", 15, vbom);
 		moneyText = new Text(130, 450, resourcesManager.CashFont, "", 20, vbom);
-		attachChild(resourcesManager.buyButton);
-		attachChild(resourcesManager.useButtonSprite);
 		attachChild(resourcesManager.itemDescript);
 		attachChild(resourcesManager.itemCost);
 		attachChild(moneyText);
-		registerTouchArea(resourcesManager.buyButton);
-		registerTouchArea(resourcesManager.useButtonSprite);
 		refreshMoneyCount();
 	}
 
@@ -92,7 +71,7 @@ public class StoreScene extends BaseScene {
 	@Override
 	public void showBuyDialog() {
 		CameraScene dialog = showDialog(resourcesManager.buyNowDialog);
-		addDialogButton(dialog, 320, 190, resourcesManager.yesButton, new Runnable() {
+		addButton(dialog, 320, 190, resourcesManager.yesButton, new Runnable() {
 			public void run() {
 				clearChildScene();
 				if (MyDatabase.getInstance().getMoney() >= itemPrice()) {
@@ -102,7 +81,7 @@ public class StoreScene extends BaseScene {
 				}
 			}
 		});
-		addDialogButton(dialog, 480, 190, resourcesManager.noButton, new Runnable() {
+		addButton(dialog, 480, 190, resourcesManager.noButton, new Runnable() {
 			public void run() {
 				clearChildScene();
 			}
@@ -121,12 +100,12 @@ public class StoreScene extends BaseScene {
 	@Override
 	public void showNoMoneyDialog() {
 		CameraScene dialog = showDialog(resourcesManager.storeDialog);
-		addDialogButton(dialog, 400, 215, resourcesManager.getFreeCash, new Runnable() {
+		addButton(dialog, 400, 215, resourcesManager.getFreeCash, new Runnable() {
 			public void run() {
 				SceneManager.getInstance().loadOfferwallScene();
 			}
 		});
-		addDialogButton(dialog, 400, 155, resourcesManager.noThanks, new Runnable() {
+		addButton(dialog, 400, 155, resourcesManager.noThanks, new Runnable() {
 			public void run() {
 				clearChildScene();
 			}
@@ -152,12 +131,17 @@ public class StoreScene extends BaseScene {
 		return dialog;
 	}
 
-	private void addDialogButton(CameraScene dialog, float x, float y, ITextureRegion region,
-			final Runnable action) {
+	/**
+	 * A button that plays splat2 and acts on release; while hidden it lets touches through.
+	 */
+	private Sprite addButton(Scene scene, float x, float y, ITextureRegion region, final Runnable action) {
 		Sprite button = new Sprite(x, y, region, vbom) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
+				if (!isVisible()) {
+					return false;
+				}
 				if (pSceneTouchEvent.isActionUp()) {
 					resourcesManager.splat2.play();
 					action.run();
@@ -165,8 +149,9 @@ public class StoreScene extends BaseScene {
 				return true;
 			}
 		};
-		dialog.attachChild(button);
-		dialog.registerTouchArea(button);
+		scene.attachChild(button);
+		scene.registerTouchArea(button);
+		return button;
 	}
 
 	@Override
