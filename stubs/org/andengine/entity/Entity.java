@@ -70,14 +70,6 @@ public class Entity implements IEntity, ITouchArea {
 		mHeight = pHeight;
 	}
 
-	public float getScaleX() {
-		return mScaleX;
-	}
-
-	public float getScaleY() {
-		return mScaleY;
-	}
-
 	public void setScale(float pScale) {
 		setScale(pScale, pScale);
 	}
@@ -103,24 +95,12 @@ public class Entity implements IEntity, ITouchArea {
 		mColor = pColor;
 	}
 
-	public void setColor(float pRed, float pGreen, float pBlue) {
-		mColor = new Color(pRed, pGreen, pBlue);
-	}
-
-	public Color getColor() {
-		return mColor;
-	}
-
 	public boolean isVisible() {
 		return mVisible;
 	}
 
 	public void setVisible(boolean pVisible) {
 		mVisible = pVisible;
-	}
-
-	public boolean isIgnoreUpdate() {
-		return mIgnoreUpdate;
 	}
 
 	public void setIgnoreUpdate(boolean pIgnoreUpdate) {

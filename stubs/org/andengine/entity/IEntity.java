@@ -23,10 +23,6 @@ public interface IEntity {
 
 	void setSize(float pWidth, float pHeight);
 
-	float getScaleX();
-
-	float getScaleY();
-
 	void setScale(float pScale);
 
 	void setScale(float pScaleX, float pScaleY);
@@ -39,15 +35,9 @@ public interface IEntity {
 
 	void setColor(Color pColor);
 
-	void setColor(float pRed, float pGreen, float pBlue);
-
-	Color getColor();
-
 	boolean isVisible();
 
 	void setVisible(boolean pVisible);
-
-	boolean isIgnoreUpdate();
 
 	void setIgnoreUpdate(boolean pIgnoreUpdate);
 

@@ -1,9 +1,8 @@
-/* Stand-in for AndEngine's Music: outputs nothing, keeps whether it plays, its looping, volume and release. */
+/* Stand-in for AndEngine's Music: outputs nothing, keeps whether it plays, its looping and its release. */
 package org.andengine.audio.music;
 
 public class Music {
 	private boolean mPlaying, mLooping, mReleased;
-	private float mVolume = 1;
 
 	Music() {
 	}
@@ -20,24 +19,12 @@ public class Music {
 		mPlaying = true;
 	}
 
-	public void stop() {
-		mPlaying = false;
-	}
-
 	public boolean isPlaying() {
 		return mPlaying;
 	}
 
 	public void setLooping(boolean pLooping) {
 		mLooping = pLooping;
-	}
-
-	public void setVolume(float pVolume) {
-		mVolume = pVolume;
-	}
-
-	public float getVolume() {
-		return mVolume;
 	}
 
 	public void release() {

@@ -1,9 +1,8 @@
-/* Stand-in for AndEngine's Sound: outputs nothing, keeps its volume and whether it is released. */
+/* Stand-in for AndEngine's Sound: outputs nothing, keeps its volume. */
 package org.andengine.audio.sound;
 
 public class Sound {
 	private float mVolume = 1;
-	private boolean mReleased;
 
 	Sound() {
 	}
@@ -12,22 +11,11 @@ public class Sound {
 	public void play() {
 	}
 
-	public void stop() {
-	}
-
 	public void setVolume(float pVolume) {
 		mVolume = pVolume;
 	}
 
 	public float getVolume() {
 		return mVolume;
-	}
-
-	public void release() {
-		mReleased = true;
-	}
-
-	public boolean isReleased() {
-		return mReleased;
 	}
 }

@@ -16,10 +16,6 @@ public class SmoothCamera extends Camera {
 		mMaxVelocityX = pMaxVelocityX;
 	}
 
-	public void setMaxVelocityY(float pMaxVelocityY) {
-		mMaxVelocityY = pMaxVelocityY;
-	}
-
 	/** Sets the target; the centre follows on updates. */
 	@Override
 	public void setCenter(float pCenterX, float pCenterY) {

@@ -81,10 +81,6 @@ abstract class BaseEntityModifier implements IEntityModifier {
 		mListeners.add(pModifierListener);
 	}
 
-	public boolean removeModifierListener(IModifierListener<IEntity> pModifierListener) {
-		return mListeners.remove(pModifierListener);
-	}
-
 	public float getDuration() {
 		return mDuration;
 	}

@@ -19,10 +19,6 @@ public class Scene extends Entity {
 		mBackground = pBackground;
 	}
 
-	public Background getBackground() {
-		return mBackground;
-	}
-
 	public void setBackgroundEnabled(boolean pEnabled) {
 		mBackgroundEnabled = pEnabled;
 	}

@@ -18,10 +18,6 @@ public class ButtonSprite extends Sprite {
 		mOnClickListener = pOnClickListener;
 	}
 
-	public void setOnClickListener(OnClickListener pOnClickListener) {
-		mOnClickListener = pOnClickListener;
-	}
-
 	@Override
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.isActionDown()) {

@@ -26,10 +26,10 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	protected RenderSurfaceView mRenderSurfaceView;
 	private boolean mGameCreated;
 	private IAccelerationListener mAccelerationListener;
-	private AccelerationData mAccelerationData = new AccelerationData(0, 0, 0);
+	private AccelerationData mAccelerationData = new AccelerationData(0);
 	private final SensorEventListener mSensorListener = new SensorEventListener() {
 		public void onSensorChanged(SensorEvent pEvent) {
-			mAccelerationData = new AccelerationData(pEvent.values[0], pEvent.values[1], pEvent.values[2]);
+			mAccelerationData = new AccelerationData(pEvent.values[0]);
 			mAccelerationListener.onAccelerationChanged(mAccelerationData);
 		}
 
@@ -97,10 +97,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 		mEngine.stop();
 		((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(mSensorListener);
 		super.onDestroy();
-	}
-
-	public Engine getEngine() {
-		return mEngine;
 	}
 
 	public VertexBufferObjectManager getVertexBufferObjectManager() {

@@ -13,8 +13,6 @@ public interface IModifier<T> {
 
 	void addModifierListener(IModifierListener<T> pModifierListener);
 
-	boolean removeModifierListener(IModifierListener<T> pModifierListener);
-
 	float getDuration();
 
 	interface IModifierListener<T> {

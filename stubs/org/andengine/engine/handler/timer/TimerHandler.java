@@ -39,12 +39,4 @@ public class TimerHandler implements IUpdateHandler {
 		mTriggered = false;
 		mTimerSecondsElapsed = 0;
 	}
-
-	public float getTimerSeconds() {
-		return mTimerSeconds;
-	}
-
-	public float getTimerSecondsElapsed() {
-		return mTimerSecondsElapsed;
-	}
 }

@@ -9,8 +9,4 @@ public class Background {
 	public Background(Color pColor) {
 		mColor = pColor;
 	}
-
-	public Background(float pRed, float pGreen, float pBlue) {
-		this(new Color(pRed, pGreen, pBlue));
-	}
 }

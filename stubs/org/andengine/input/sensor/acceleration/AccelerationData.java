@@ -1,24 +1,14 @@
-/* Stand-in for AndEngine's AccelerationData: one accelerometer reading, in m/s^2 per axis. */
+/* Stand-in for AndEngine's AccelerationData: one accelerometer reading, its x axis in m/s^2 (the only axis the game reads). */
 package org.andengine.input.sensor.acceleration;
 
 public class AccelerationData {
-	private final float mX, mY, mZ;
+	private final float mX;
 
-	public AccelerationData(float pX, float pY, float pZ) {
+	public AccelerationData(float pX) {
 		mX = pX;
-		mY = pY;
-		mZ = pZ;
 	}
 
 	public float getX() {
 		return mX;
-	}
-
-	public float getY() {
-		return mY;
-	}
-
-	public float getZ() {
-		return mZ;
 	}
 }
