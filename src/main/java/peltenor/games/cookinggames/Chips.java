@@ -28,13 +28,14 @@ public class Chips extends BaseButtonSprite {
                         // A side item may match anywhere in sideOrderList, not only at the head.
                         if ((OrderManager.getInstance().sideOrderList.size() > 0) && (OrderManager.getInstance().sideOrderList.contains(getUserData()))) {
                             produceIngredient();
+                            int side = OrderManager.getInstance().sideOrderList.indexOf(getUserData());
                             // getUserData() returns an Object, so this removes the first equal
                             // entry by value, not by index.
                             OrderManager.getInstance().sideOrderList.remove(getUserData());
                             try {
-                                // Drops the head of sideOrderItems whichever side matched. Any
-                                // exception here is ignored and the rest still runs.
-                                OrderManager.getInstance().orderGenerator.sideOrderItems.remove(0);
+                                // Drops the sideOrderItems entry at the place of the side that
+                                // matched. Any exception here is ignored and the rest still runs.
+                                OrderManager.getInstance().orderGenerator.sideOrderItems.remove(side);
                             } catch (Exception e) {
                             }
                             // One more side item has been served.

@@ -28,14 +28,15 @@ public class Cola extends BaseButtonSprite {
                         // The drink may sit at any position in sideOrderList.
                         if ((OrderManager.getInstance().sideOrderList.size() > 0) && (OrderManager.getInstance().sideOrderList.contains(getUserData()))) {
                             produceIngredient();
+                            int side = OrderManager.getInstance().sideOrderList.indexOf(getUserData());
                             // Because the argument is an Object, remove(Object) runs and takes out
                             // the first matching entry.
                             OrderManager.getInstance().sideOrderList.remove(getUserData());
                             try {
-                                // Takes the first sideOrderItems entry regardless of which side
+                                // Takes the sideOrderItems entry at the place of the side that
                                 // matched. An exception here is swallowed so the count and
                                 // completion check still run.
-                                OrderManager.getInstance().orderGenerator.sideOrderItems.remove(0);
+                                OrderManager.getInstance().orderGenerator.sideOrderItems.remove(side);
                             } catch (Exception e) {
                             }
                             // Counts the side item just served.

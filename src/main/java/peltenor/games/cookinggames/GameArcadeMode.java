@@ -54,14 +54,14 @@ public class GameArcadeMode extends BaseScene
             manager.ingredientsIconList.get(i).detachSelf();
             manager.ingredientsIconList.get(i).dispose();
         }
-        for(int i=0; ResourcesManager.getInstance().pan.getChildByIndex(0).getChildCount()>i; i++){
+        for(int i=ResourcesManager.getInstance().pan.getChildByIndex(0).getChildCount()-1; i>=0; i--){
             ResourcesManager.getInstance().pan.getChildByIndex(0).getChildByIndex(i).detachSelf();
         }
-        for(int i=0; resourcesManager.itemsLayer.rect.getChildCount()>i; i++){
+        for(int i=resourcesManager.itemsLayer.rect.getChildCount()-1; i>=0; i--){
             Entity sprite = (Entity) resourcesManager.itemsLayer.rect.getChildByIndex(i);
             sprite.detachSelf();
         }
-        for(int i=0; resourcesManager.itemsLayer.getChildCount()>i; i++)
+        for(int i=resourcesManager.itemsLayer.getChildCount()-1; i>=0; i--)
 
         {
             Entity sprite = (Entity) resourcesManager.itemsLayer.getChildByIndex(i);

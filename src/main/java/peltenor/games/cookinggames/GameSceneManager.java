@@ -298,7 +298,7 @@ public class GameSceneManager {
 			return resourcesManager.trayGreen;
 		}
 		else if (tray.equals("trayLightOrange")) {
-			return resourcesManager.trayOrange;
+			return resourcesManager.trayLightOrange;
 		}
 		else if (tray.equals("trayPurple")) {
 			return resourcesManager.trayPurple;
@@ -306,6 +306,6 @@ public class GameSceneManager {
 		else if (tray.equals("trayViolet")) {
 			return resourcesManager.trayViolet;
 		}
-		return resourcesManager.trayLightOrange;
+		return resourcesManager.trayOrange;
 	}
 }

@@ -109,7 +109,6 @@ public class IngredientsManager {
 									burritoSprite.add(burrito);
 									ingredientSprites.add(burrito);
 									resourcesManager.ingredientQueInOrder++;
-									burritoSprite.add(burrito);
 
 				return burrito;
 
@@ -131,11 +130,11 @@ public class IngredientsManager {
 			if(orderType == IngredientType.burrito){
 				// Beans use -5 on a burrito and +35 in a bowl, not the 0 and +25 used by the other
 				// toppings.
-				ingredientSprite = new Sprite(x,y - 5,resourcesManager.Burrito_black_beans_graphics, resourcesManager.vbom);
+				ingredientSprite = new Sprite(x,y - 5,resourcesManager.burrito_pinto_bean_graphic, resourcesManager.vbom);
 				ingredientSprite.setUserData(IngredientType.burrito_pinto_beans);
 			}
 			else{
-				ingredientSprite = new Sprite(x,y+35, resourcesManager.bowl_blackBeans, resourcesManager.vbom);
+				ingredientSprite = new Sprite(x,y+35, resourcesManager.bowl_pintoBeans, resourcesManager.vbom);
 				ingredientSprite.setUserData(IngredientType.bowl_pinto);
             }
 			break;
@@ -210,11 +209,11 @@ public class IngredientsManager {
 			
 		case burrito_black_beans:
 			if(orderType == IngredientType.burrito){
-				ingredientSprite = new Sprite(x,y - 5, resourcesManager.burrito_pinto_bean_graphic, resourcesManager.vbom);
+				ingredientSprite = new Sprite(x,y - 5, resourcesManager.Burrito_black_beans_graphics, resourcesManager.vbom);
 				ingredientSprite.setUserData(IngredientType.burrito_black_beans);
 			}
 			else{
-				ingredientSprite = new Sprite(x,y + 35, resourcesManager.bowl_pintoBeans, resourcesManager.vbom);
+				ingredientSprite = new Sprite(x,y + 35, resourcesManager.bowl_blackBeans, resourcesManager.vbom);
 				ingredientSprite.setUserData(IngredientType.bowl_black);
 			}
 			break;

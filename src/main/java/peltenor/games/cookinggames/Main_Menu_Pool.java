@@ -179,7 +179,8 @@ public class Main_Menu_Pool extends GenericPool<Sprite> {
 		MoveYModifier mod = new MoveYModifier(actualDuration, sprite.getY(),
 				-sprite.getHeight());
 
-		// Animate our sprite.
+		// Animate our sprite, in place of the fall a fresh sprite got from its allocation.
+		sprite.clearEntityModifiers();
 		sprite.registerEntityModifier(mod.deepCopy());
 
 		// Return our object.

@@ -21,7 +21,9 @@ public class MyDatabase {
 
 		// Level 1
 		this.editor.putBoolean("level_1", false);
-		this.editor.putString("wall", "orange");
+		if(!db.contains("wall")){
+			this.editor.putString("wall", "orange");
+		}
 		
 		this.editor.commit();
 	}
@@ -178,7 +180,7 @@ public class MyDatabase {
 	
 	// Set and Get Rating Success 
 	public void setRatingSuccess(boolean rating){
-		this.editor.putBoolean("ratingSuccess", true);
+		this.editor.putBoolean("ratingSuccess", rating);
 	    this.editor.commit();
 	}
 	public boolean getRatingSuccess(){

@@ -34,8 +34,8 @@ public class StoreTrays extends Entity
 		// is created once and reused on every selection.
 		trayBlue = new Sprite(340, 170, scene.resourcesManager.trayLightBlue, scene.resourcesManager.vbom);
 		trayGreen = new Sprite(340, 170, scene.resourcesManager.trayGreen, scene.resourcesManager.vbom);
-		trayOrange = new Sprite(340, 170, scene.resourcesManager.trayLightOrange, scene.resourcesManager.vbom);
-		trayLightOrange = new Sprite(340, 170, scene.resourcesManager.trayOrange, scene.resourcesManager.vbom);
+		trayOrange = new Sprite(340, 170, scene.resourcesManager.trayOrange, scene.resourcesManager.vbom);
+		trayLightOrange = new Sprite(340, 170, scene.resourcesManager.trayLightOrange, scene.resourcesManager.vbom);
 		trayPurple = new Sprite(340, 170, scene.resourcesManager.trayPurple, scene.resourcesManager.vbom);
 		trayViolet = new Sprite(340, 170, scene.resourcesManager.trayViolet, scene.resourcesManager.vbom);
 	}

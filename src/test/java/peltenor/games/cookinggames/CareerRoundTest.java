@@ -10,6 +10,7 @@ import android.app.Instrumentation;
 
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.TiledSprite;
 import org.junit.Test;
 
@@ -20,8 +21,6 @@ import peltenor.games.cookinggames.IngredientsManager.IngredientType;
  * the day's end and the pause menu.
  */
 public class CareerRoundTest extends GameTest {
-	private final OrderManager orders = OrderManager.getInstance();
-
 	@Test
 	public void playsLevelOneFromTheSelectorToAClearedDay() {
 		startGame();
@@ -64,6 +63,12 @@ public class CareerRoundTest extends GameTest {
 		assertFalse(first.hasParent());
 		assertNotSame(first, customer());
 		assertEquals(0, resources.itemsLayer.rect.getChildCount());
+		tap(button(IngredientType.burrito_pinto_beans));
+		assertBeans(resources.burrito_pinto_bean_graphic, resources.bowl_pintoBeans);
+		idle(1.3);
+		tap(button(IngredientType.burrito_black_beans));
+		assertBeans(resources.Burrito_black_beans_graphics, resources.bowl_blackBeans);
+		idle(1.3);
 		for (int i = 0; i < 30 && orders.sideOrderList.isEmpty(); i++) {
 			scrap();
 		}
@@ -172,7 +177,7 @@ public class CareerRoundTest extends GameTest {
 	@Test
 	public void pauseMenuTurnsSoundOffAndOnRestartsAndExits() {
 		startGame();
-		day(1, 0);
+		day(15, 0);
 		serve();
 		back();
 		assertTrue(resources.music.isPlaying());
@@ -190,8 +195,7 @@ public class CareerRoundTest extends GameTest {
 		assertEquals(0, resources.scoreCount);
 		assertTrue(scenes.gameScene.goalText.hasParent());
 		cutIn();
-		back();
-		tap(400, 190);
+		exitWithAFullPanAndTray();
 		assertEquals(SceneManager.SceneType.SCENE_LEVEL_SELECTION, scenes.getCurrentSceneType());
 	}
 
@@ -206,13 +210,6 @@ public class CareerRoundTest extends GameTest {
 	private void day(int level, int chapter) {
 		scenes.loadGameScene(level, chapter);
 		cutIn();
-	}
-
-	private void scrap() {
-		IngredientType base = orders.currentOrderList.get(0);
-		tap(button(base == IngredientType.burrito ? IngredientType.bowl : IngredientType.burrito));
-		assertFalse(resources.isTouch);
-		idle(1.3);
 	}
 
 	private Customer customer() {
@@ -270,22 +267,14 @@ public class CareerRoundTest extends GameTest {
 		assertTrue(scenes.manager.gameOver);
 	}
 
-	private IEntity button(IngredientType type) {
-		for (IEntity button : scenes.manager.ingredientsIconList) {
-			if (button.getUserData() == type) {
-				return button;
-			}
-		}
-		throw new AssertionError(type);
+	/** A wrong item still shows on the tray, in its own art for a burrito or a bowl. */
+	private void assertBeans(Object burritoArt, Object bowlArt) {
+		Sprite top = (Sprite) resources.itemsLayer.rect.getChildByIndex(resources.itemsLayer.rect.getChildCount() - 1);
+		assertSame(IngredientsManager.getInstance().orderType == IngredientType.burrito ? burritoArt : bowlArt, top.getTextureRegion());
 	}
 
 	private TiledSprite inPan() {
 		return (TiledSprite) resources.pan.getChildByIndex(0).getChildByIndex(0);
-	}
-
-	private static boolean cooked(IngredientType type) {
-		return type == IngredientType.burrito_chicken || type == IngredientType.burrito_onions
-				|| type == IngredientType.burrito_greenPeppers;
 	}
 
 	/** Serves the order's items in order, cooked ones through the pan, but not its sides. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
@@ -17,13 +16,12 @@ import peltenor.games.cookinggames.IngredientsManager.IngredientType;
  * whose best score is kept.
  */
 public class DashAttackTest extends GameTest {
-	private final OrderManager orders = OrderManager.getInstance();
-
 	@Test
 	public void runsNinetySecondsAndKeepsTheBestScore() {
 		startGame();
 		MyDatabase db = MyDatabase.getInstance();
 		db.insertMaxLevel(0, 15);
+		resources.currentLevel = 15; // Dash Attack takes the size of its orders from the last day played
 		tap(400, 220);
 		tap(((Scene) scenes.getCurrentScene().getChildScene()).getChildByIndex(1));
 		idle(0.5);
@@ -69,16 +67,10 @@ public class DashAttackTest extends GameTest {
 		assertEquals(score, db.levelScore("arcade"));
 		tap(540, 120);
 		assertTrue(scenes.getCurrentScene() instanceof ModeSelectionScene);
-	}
-
-	private IEntity button(IngredientType type) {
-		for (int i = 0; i < scenes.getCurrentScene().getChildCount(); i++) {
-			IEntity child = scenes.getCurrentScene().getChildByIndex(i);
-			if (child instanceof BaseButtonSprite && child.getUserData() == type) {
-				return child;
-			}
-		}
-		throw new AssertionError(type);
+		tap(((Scene) scenes.getCurrentScene().getChildScene()).getChildByIndex(1));
+		idle(0.5);
+		exitWithAFullPanAndTray();
+		assertTrue(scenes.getCurrentScene() instanceof ModeSelectionScene);
 	}
 
 	private int count(Class<?> type) {

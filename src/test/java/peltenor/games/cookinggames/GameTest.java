@@ -1,6 +1,8 @@
 package peltenor.games.cookinggames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import peltenor.games.cookinggames.IngredientsManager.IngredientType;
+
 /**
  * Plays the game as a user would: GameActivity in an 800x480 landscape window, touches on its
  * render view, the back key, tilts of the accelerometer and game time on the main looper.
@@ -36,6 +40,7 @@ public abstract class GameTest {
 	protected RenderSurfaceView view;
 	protected SceneManager scenes = SceneManager.getInstance();
 	protected ResourcesManager resources = ResourcesManager.getInstance();
+	protected final OrderManager orders = OrderManager.getInstance();
 	private SensorManager sensors;
 	private Sensor accelerometer;
 
@@ -86,6 +91,65 @@ public abstract class GameTest {
 		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
 				.setSensor(accelerometer).setValues(new float[] {x, 0, 9.8f}).build());
 		idle(0.1);
+	}
+
+	/** The kitchen button of an ingredient in the current round. */
+	protected IEntity button(IngredientType type) {
+		for (int i = 0; i < scenes.getCurrentScene().getChildCount(); i++) {
+			IEntity child = scenes.getCurrentScene().getChildByIndex(i);
+			if (child instanceof BaseButtonSprite && child.getUserData() == type) {
+				return child;
+			}
+		}
+		throw new AssertionError(type);
+	}
+
+	/** The wrong base scraps the order; the next customer comes 0.7 s later. */
+	protected void scrap() {
+		IngredientType base = orders.currentOrderList.get(0);
+		tap(button(base == IngredientType.burrito ? IngredientType.bowl : IngredientType.burrito));
+		assertFalse(resources.isTouch);
+		idle(1.3);
+	}
+
+	protected static boolean cooked(IngredientType type) {
+		return type == IngredientType.burrito_chicken || type == IngredientType.burrito_onions
+				|| type == IngredientType.burrito_greenPeppers;
+	}
+
+	/**
+	 * Scraps orders until one wants chips, a drink and something cooked, serves the drink before
+	 * the chips, puts two of that item in the pan and exits from the pause menu: the round's pan
+	 * and tray keep none of it.
+	 */
+	protected void exitWithAFullPanAndTray() {
+		for (int i = 0; i < 60 && (orders.sideOrderList.size() < 2 || cookedItem() == null); i++) {
+			scrap();
+		}
+		tap(button(IngredientType.drink));
+		assertEquals(IngredientType.chips, orders.orderGenerator.sideOrderItems.get(0).getUserData());
+		tap(button(IngredientType.chips));
+		tap(button(cookedItem()));
+		tap(button(cookedItem()));
+		IEntity pan = resources.pan.getChildByIndex(0);
+		orderTray tray = resources.itemsLayer;
+		assertEquals(2, pan.getChildCount());
+		back();
+		tap(400, 190);
+		assertEquals(0, pan.getChildCount());
+		for (int i = 0; i < tray.getChildCount(); i++) {
+			Object type = tray.getChildByIndex(i).getUserData();
+			assertTrue(type != IngredientType.chips && type != IngredientType.drink);
+		}
+	}
+
+	private IngredientType cookedItem() {
+		for (IngredientType type : orders.currentOrderList) {
+			if (cooked(type)) {
+				return type;
+			}
+		}
+		return null;
 	}
 
 	private static RenderSurfaceView findRenderView(View view) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.andengine.entity.IEntity;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.region.ITextureRegion;
 import org.junit.Test;
 
 /**
@@ -30,6 +32,23 @@ public class LaunchTest extends GameTest {
 		IEntity food = scenes.getCurrentScene().getChildByIndex(0);
 		System.out.println("food falling on the main menu: " + food.getChildCount());
 		assertTrue(food.getChildCount() > 0);
+	}
+
+	@Test
+	public void menuFoodOnlyEverFallsUntilItIsBelowTheScreen() {
+		startGame();
+		ITextureRegion[] items = resources.fallingItems;
+		Main_Menu_Pool pool = new Main_Menu_Pool(items[0], items[1], items[2], items[3], items[4],
+				items[5], items[6], items[7], items[8]);
+		for (int i = 0; i < 40; i++) {
+			Sprite food = pool.obtainPoolItem();
+			for (int frame = 0; frame < 40; frame++) {
+				float y = food.getY();
+				food.onUpdate(0.1f);
+				assertTrue(food.getY() <= y);
+			}
+			assertEquals(-food.getHeight(), food.getY(), 0);
+		}
 	}
 
 	@Test

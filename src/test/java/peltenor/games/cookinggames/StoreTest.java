@@ -53,6 +53,8 @@ public class StoreTest extends GameTest {
 		tap(715, 240); // Use
 		assertEquals("blueWall", db.currentWall());
 
+		tap(715, 90); // orange tray
+		assertSame(resources.trayOrange, preview(4));
 		tap(652, 90); // blue tray, $100
 		assertSame(resources.trayLightBlue, preview(4));
 		tap(715, 240);
@@ -81,6 +83,9 @@ public class StoreTest extends GameTest {
 		scenes.loadGameScene(1, 0);
 		assertSame(resources.blueWall, ((Sprite) scenes.getCurrentScene().getChildByIndex(0)).getTextureRegion());
 		assertSame(resources.trayLightBlue, resources.itemsLayer.getTextureRegion());
+		startGame();
+		scenes.loadGameScene(1, 0);
+		assertSame(resources.blueWall, ((Sprite) scenes.getCurrentScene().getChildByIndex(0)).getTextureRegion());
 	}
 
 	@Test
