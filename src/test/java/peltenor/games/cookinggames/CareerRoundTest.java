@@ -11,7 +11,6 @@ import android.app.Instrumentation;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
-import org.andengine.entity.sprite.TiledSprite;
 import org.junit.Test;
 
 import peltenor.games.cookinggames.IngredientsManager.IngredientType;
@@ -271,29 +270,5 @@ public class CareerRoundTest extends GameTest {
 	private void assertBeans(Object burritoArt, Object bowlArt) {
 		Sprite top = (Sprite) resources.itemsLayer.rect.getChildByIndex(resources.itemsLayer.rect.getChildCount() - 1);
 		assertSame(IngredientsManager.getInstance().orderType == IngredientType.burrito ? burritoArt : bowlArt, top.getTextureRegion());
-	}
-
-	private TiledSprite inPan() {
-		return (TiledSprite) resources.pan.getChildByIndex(0).getChildByIndex(0);
-	}
-
-	/** Serves the order's items in order, cooked ones through the pan, but not its sides. */
-	private void serveItems() {
-		for (int i = 0; i < 12 && !orders.currentOrderList.isEmpty(); i++) {
-			IngredientType head = orders.currentOrderList.get(0);
-			if (cooked(head) && resources.pan.getChildByIndex(0).getChildCount() == 0) {
-				tap(button(head));
-				idle(5);
-			}
-			tap(cooked(head) ? inPan() : button(head));
-		}
-	}
-
-	private void serve() {
-		serveItems();
-		while (!orders.sideOrderList.isEmpty()) {
-			tap(button(orders.sideOrderList.get(0)));
-		}
-		idle(1.3);
 	}
 }

@@ -9,8 +9,6 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
 
-import peltenor.games.cookinggames.IngredientsManager.IngredientType;
-
 /**
  * Dash Attack: opened from mode selection once January is done, the kitchen at once, a 90 s run
  * whose best score is kept.
@@ -31,24 +29,11 @@ public class DashAttackTest extends GameTest {
 		assertEquals(16, count(BaseButtonSprite.class));
 		assertEquals(1, count(Customer.class));
 		int items = orders.currentOrderList.size() + orders.sideOrderList.size();
-		for (int i = 0; i < 12 && !orders.currentOrderList.isEmpty(); i++) {
-			IngredientType head = orders.currentOrderList.get(0);
-			tap(button(head));
-			if (head == IngredientType.burrito_chicken || head == IngredientType.burrito_onions
-					|| head == IngredientType.burrito_greenPeppers) {
-				idle(5);
-				tap(resources.pan.getChildByIndex(0).getChildByIndex(0));
-			}
-		}
-		while (!orders.sideOrderList.isEmpty()) {
-			tap(button(orders.sideOrderList.get(0)));
-		}
+		serve();
 		int score = 5 * items;
 		assertEquals(score, resources.scoreCount);
 		assertEquals("$" + score, resources.scoreText.getText().toString());
-		idle(1.3);
-		tap(button(orders.currentOrderList.get(0) == IngredientType.burrito ? IngredientType.bowl : IngredientType.burrito));
-		idle(1.3);
+		scrap();
 		assertEquals(score, resources.scoreCount);
 		for (int i = 0; i < 90 && !run.hasChildScene(); i++) {
 			idle(1);

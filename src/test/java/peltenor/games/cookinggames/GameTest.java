@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import java.time.Duration;
 
 import org.andengine.entity.IEntity;
+import org.andengine.entity.sprite.TiledSprite;
 import org.andengine.opengl.view.RenderSurfaceView;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -117,6 +118,30 @@ public abstract class GameTest {
 				|| type == IngredientType.burrito_greenPeppers;
 	}
 
+	protected TiledSprite inPan() {
+		return (TiledSprite) resources.pan.getChildByIndex(0).getChildByIndex(0);
+	}
+
+	/** Serves the order's items in order, cooked ones through the pan, but not its sides. */
+	protected void serveItems() {
+		for (int i = 0; i < 12 && !orders.currentOrderList.isEmpty(); i++) {
+			IngredientType head = orders.currentOrderList.get(0);
+			if (cooked(head) && resources.pan.getChildByIndex(0).getChildCount() == 0) {
+				tap(button(head));
+				idle(5);
+			}
+			tap(cooked(head) ? inPan() : button(head));
+		}
+	}
+
+	/** Serves the whole order; the next customer has come once it returns. */
+	protected void serve() {
+		serveItems();
+		while (!orders.sideOrderList.isEmpty()) {
+			tap(button(orders.sideOrderList.get(0)));
+		}
+		idle(1.3);
+	}
 	/**
 	 * Scraps orders until one wants chips, a drink and something cooked, serves the drink before
 	 * the chips, puts two of that item in the pan and exits from the pause menu: the round's pan
