@@ -23,12 +23,12 @@ public class StoreTrays extends Entity
 	{
 		scene = s;
 		createIcons();
-		createStoves();
+		createTrays();
 	}
 	/*
 	 * Create all tray sprites
 	 */
-	private void createStoves()
+	private void createTrays()
 	{
 		// All trays share one position because only one preview is attached at a time. Each sprite
 		// is created once and reused on every selection.
@@ -46,7 +46,7 @@ public class StoreTrays extends Entity
 	{
 		// The icons sit in two rows of three, at x 652, 715 and 775. The top row is at y 90 and
 		// the bottom row at y 30.
-		ButtonSprite stoveIcon1 = new ButtonSprite(652, 90, ResourcesManager.getInstance().trayLightBlueIcon, 
+		ButtonSprite blueTrayIcon = new ButtonSprite(652, 90, ResourcesManager.getInstance().trayLightBlueIcon, 
 				ResourcesManager.getInstance().vbom){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -60,7 +60,7 @@ public class StoreTrays extends Entity
 				}
 				else if(pSceneTouchEvent.isActionUp())
 				{
-					attachStove1();
+					attachBlueTray();
 				}
 				// Returning false leaves the event unconsumed, so touch areas beneath the icon
 				// still receive it.
@@ -68,7 +68,7 @@ public class StoreTrays extends Entity
 			}
 
 		};
-		ButtonSprite stoveIcon2 = new ButtonSprite(715, 90, ResourcesManager.getInstance().trayOrangeIcon, 
+		ButtonSprite orangeTrayIcon = new ButtonSprite(715, 90, ResourcesManager.getInstance().trayOrangeIcon, 
 				ResourcesManager.getInstance().vbom){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -80,13 +80,13 @@ public class StoreTrays extends Entity
 				}
 				else if(pSceneTouchEvent.isActionUp())
 				{
-					attachStove2();
+					attachOrangeTray();
 				}
 				return false;
 			}
 
 		};
-		ButtonSprite stoveIcon3 = new ButtonSprite(775, 90, ResourcesManager.getInstance().trayGreenIcon, 
+		ButtonSprite greenTrayIcon = new ButtonSprite(775, 90, ResourcesManager.getInstance().trayGreenIcon, 
 				ResourcesManager.getInstance().vbom){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -98,13 +98,13 @@ public class StoreTrays extends Entity
 				}
 				else if(pSceneTouchEvent.isActionUp())
 				{
-					attachStove3();
+					attachGreenTray();
 				}
 				return false;
 			}
 
 		};
-		ButtonSprite stoveIcon4 = new ButtonSprite(652, 30, ResourcesManager.getInstance().trayLightOrangeIcon, 
+		ButtonSprite lightOrangeTrayIcon = new ButtonSprite(652, 30, ResourcesManager.getInstance().trayLightOrangeIcon, 
 				ResourcesManager.getInstance().vbom){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -116,13 +116,13 @@ public class StoreTrays extends Entity
 				}
 				else if(pSceneTouchEvent.isActionUp())
 				{
-					attachStove4();
+					attachLightOrangeTray();
 				}
 				return false;
 			}
 
 		};
-		ButtonSprite stoveIcon5 = new ButtonSprite(715, 30, ResourcesManager.getInstance().trayPurpleIcon, 
+		ButtonSprite purpleTrayIcon = new ButtonSprite(715, 30, ResourcesManager.getInstance().trayPurpleIcon, 
 				ResourcesManager.getInstance().vbom){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -134,13 +134,13 @@ public class StoreTrays extends Entity
 				}
 				else if(pSceneTouchEvent.isActionUp())
 				{
-					attachStove5();
+					attachPurpleTray();
 				}
 				return false;
 			}
 
 		};
-		ButtonSprite stoveIcon6 = new ButtonSprite(775, 30, ResourcesManager.getInstance().trayVioletIcon, 
+		ButtonSprite violetTrayIcon = new ButtonSprite(775, 30, ResourcesManager.getInstance().trayVioletIcon, 
 				ResourcesManager.getInstance().vbom){
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -152,7 +152,7 @@ public class StoreTrays extends Entity
 				}
 				else if(pSceneTouchEvent.isActionUp())
 				{
-					attachStove6();
+					attachVioletTray();
 				}
 				return false;
 			}
@@ -160,24 +160,24 @@ public class StoreTrays extends Entity
 		};
 		// Attaching only draws the icon. It receives touches only after the scene registers it as
 		// a touch area.
-		this.attachChild(stoveIcon1);
-		scene.registerTouchArea(stoveIcon1);
-		this.attachChild(stoveIcon2);
-		scene.registerTouchArea(stoveIcon2);
-		this.attachChild(stoveIcon3);
-		scene.registerTouchArea(stoveIcon3);
-		this.attachChild(stoveIcon4);
-		scene.registerTouchArea(stoveIcon4);
-		this.attachChild(stoveIcon5);
-		scene.registerTouchArea(stoveIcon5);
-		this.attachChild(stoveIcon6);
-		scene.registerTouchArea(stoveIcon6);
+		this.attachChild(blueTrayIcon);
+		scene.registerTouchArea(blueTrayIcon);
+		this.attachChild(orangeTrayIcon);
+		scene.registerTouchArea(orangeTrayIcon);
+		this.attachChild(greenTrayIcon);
+		scene.registerTouchArea(greenTrayIcon);
+		this.attachChild(lightOrangeTrayIcon);
+		scene.registerTouchArea(lightOrangeTrayIcon);
+		this.attachChild(purpleTrayIcon);
+		scene.registerTouchArea(purpleTrayIcon);
+		this.attachChild(violetTrayIcon);
+		scene.registerTouchArea(violetTrayIcon);
 	}
 	/**
 	 * Shows the blue tray in the store preview and sets the buy or use button from its saved
 	 * purchase state.
 	 */
-	public void attachStove1()
+	public void attachBlueTray()
 	{
 		// Child 4 of the store scene is the tray preview slot, so changing the store scene's child
 		// order breaks this. Detaching first keeps a single preview and lets the same sprite be
@@ -200,9 +200,9 @@ public class StoreTrays extends Entity
 		scene.resourcesManager.currentItem = currentStoreItem.trayBlue;
 	}
 	/**
-	 * Same steps as attachStove1, for the orange tray under key "trayOrange".
+	 * Same steps as attachBlueTray, for the orange tray under key "trayOrange".
 	 */
-	public void attachStove2()
+	public void attachOrangeTray()
 	{
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayOrange);
@@ -219,9 +219,9 @@ public class StoreTrays extends Entity
 		scene.resourcesManager.currentItem = currentStoreItem.trayOrange;
 	}
 	/**
-	 * Same steps as attachStove1, for the green tray under key "trayGreen".
+	 * Same steps as attachBlueTray, for the green tray under key "trayGreen".
 	 */
-	public void attachStove3()
+	public void attachGreenTray()
 	{
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayGreen);
@@ -238,9 +238,9 @@ public class StoreTrays extends Entity
 		scene.resourcesManager.currentItem = currentStoreItem.trayGreen;
 	}
 	/**
-	 * Same steps as attachStove1, for the light orange tray under key "trayLightOrange".
+	 * Same steps as attachBlueTray, for the light orange tray under key "trayLightOrange".
 	 */
-	public void attachStove4()
+	public void attachLightOrangeTray()
 	{
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayLightOrange);
@@ -257,9 +257,9 @@ public class StoreTrays extends Entity
 		scene.resourcesManager.currentItem = currentStoreItem.trayLightOrange;
 	}
 	/**
-	 * Same steps as attachStove1, for the purple tray under key "trayPurple".
+	 * Same steps as attachBlueTray, for the purple tray under key "trayPurple".
 	 */
-	public void attachStove5()
+	public void attachPurpleTray()
 	{
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayPurple);
@@ -276,9 +276,9 @@ public class StoreTrays extends Entity
 		scene.resourcesManager.currentItem = currentStoreItem.trayPurple;
 	}
 	/**
-	 * Same steps as attachStove1, for the violet tray under key "trayViolet".
+	 * Same steps as attachBlueTray, for the violet tray under key "trayViolet".
 	 */
-	public void attachStove6()
+	public void attachVioletTray()
 	{
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayViolet);
