@@ -65,9 +65,9 @@ public class orderTray extends Sprite{
 		
 		
 		// A 0.04 s pulse down to about 95.6% size and back.
-		ScaleModifier mod1 = new ScaleModifier(0.02f, 1f, 0.95555f);
-		ScaleModifier mod2 = new ScaleModifier(0.02f,0.95555f, 1f);
-		bounceMod = new SequenceEntityModifier(mod1, mod2);
+		ScaleModifier shrink = new ScaleModifier(0.02f, 1f, 0.95555f);
+		ScaleModifier grow = new ScaleModifier(0.02f,0.95555f, 1f);
+		bounceMod = new SequenceEntityModifier(shrink, grow);
 		
 		/* Create Rect*/
 		rect = new Rectangle(0,0,10,10,ResourcesManager.getInstance().vbom);
@@ -100,7 +100,7 @@ public class orderTray extends Sprite{
 	/**
 	 * This runs on the update thread so sprites are not detached while the scene is being updated.
 	 */
-	private Runnable runnable1 = new Runnable() {
+	private Runnable removeSpritesRunnable = new Runnable() {
 		public void run() {
 			for(int i =0; i < IngredientsManager.getInstance().ingredientSprites.size(); i++){
 				Sprite sprite = IngredientsManager.getInstance().ingredientSprites.get(i);
@@ -119,7 +119,7 @@ public class orderTray extends Sprite{
 	
 	/* Call this method to remove sprites from the tray without removing the burrito or bowl*/
 	public void removeSprites() {
-		ResourcesManager.getInstance().engine.runOnUpdateThread(runnable1);
+		ResourcesManager.getInstance().engine.runOnUpdateThread(removeSpritesRunnable);
 	
 	}
 	
@@ -128,7 +128,7 @@ public class orderTray extends Sprite{
 	 * Full reset after the slide-out. Every listed ingredient is disposed, burrito-list sprites
 	 * are removed except the burrito and bowl, and the tray returns to (240, 175).
 	 */
-	private Runnable runnable2 = new Runnable() {
+	private Runnable resetSelfRunnable = new Runnable() {
 
 		@Override
 		public void run() {
@@ -161,7 +161,7 @@ public class orderTray extends Sprite{
 	};
 	
 	public void resetSelf() {
-		ResourcesManager.getInstance().engine.runOnUpdateThread(runnable2);
+		ResourcesManager.getInstance().engine.runOnUpdateThread(resetSelfRunnable);
 	}
 	
 	/**
