@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -56,7 +55,6 @@ public class Black_Beans extends BaseButtonSprite {
     }
 
     public void produceIngredient() {
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_black_beans);
-        ingredientLayer.rect.attachChild(blueIngredient);
+        ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_black_beans));
     }
 }

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -57,9 +56,8 @@ public class Bowl extends BaseButtonSprite {
      * Adds a bowl sprite to the tray's rect, plays the thump sound and bounces the tray.
      */
     public void produceIngredient() {
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.bowl);
-        ingredientLayer.rect.attachChild(blueIngredient);
+        ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.bowl));
         ResourcesManager.getInstance().thump.play();
-        ((orderTray) ingredientLayer).bounce();
+        ingredientLayer.bounce();
     }
 }

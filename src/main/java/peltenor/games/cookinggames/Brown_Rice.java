@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -57,9 +56,8 @@ public class Brown_Rice extends BaseButtonSprite {
      * Adds rice to the tray's rect, plays splat3 and bounces the tray.
      */
     public void produceIngredient() {
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.brownRice);
-        ingredientLayer.rect.attachChild(blueIngredient);
+        ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.brownRice));
         ResourcesManager.getInstance().splat3.play();
-        ((orderTray) ingredientLayer).bounce();
+        ingredientLayer.bounce();
     }
 }

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -28,7 +27,7 @@ public class Cheese extends BaseButtonSprite {
                         // Cheese must equal the head of currentOrderList by reference. If the list
                         // is empty, the size check skips get(0) and the tap scraps the order.
                         if ((OrderManager.getInstance().currentOrderList.size() > 0)&& (this.getUserData() == OrderManager.getInstance().currentOrderList.get(0)))  {
-                            produceSquareIngredient();
+                            produceIngredient();
                             // The head is dropped from both lists together so they keep the same
                             // order.
                             OrderManager.getInstance().currentOrderList.remove(0);
@@ -40,7 +39,7 @@ public class Cheese extends BaseButtonSprite {
                         }
                         else{
                             // Wrong cheese is still shown on the tray, then the order is scrapped.
-                            produceSquareIngredient();
+                            produceIngredient();
                             OrderManager.getInstance().scrapOrder();
                         }
                         buttonPressed = false;
@@ -54,11 +53,10 @@ public class Cheese extends BaseButtonSprite {
     /**
      * Puts cheese on the tray's rect, plays splat2 and bounces the tray.
      */
-    public void produceSquareIngredient() {
-        Sprite orangeIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_cheese);
-        ingredientLayer.rect.attachChild(orangeIngredient);
+    public void produceIngredient() {
+        ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_cheese));
         ResourcesManager.getInstance().splat2.play();
-        ((orderTray) ingredientLayer).bounce();
+        ingredientLayer.bounce();
 
     }
 }

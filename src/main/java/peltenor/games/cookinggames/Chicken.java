@@ -49,13 +49,13 @@ public class Chicken extends BaseButtonSprite {
     }
 
     public void produceIngredient() {
-        RawChicken blueIngredient = IngredientsManager.getInstance().getChicken();
+        RawChicken chicken = IngredientsManager.getInstance().getChicken();
         // Chicken goes onto the pan's first child, not onto the tray.
-        resourcesManager.pan.getChildByIndex(0).attachChild(blueIngredient);
+        resourcesManager.pan.getChildByIndex(0).attachChild(chicken);
         // Frame 0 is set before cooking so the chicken starts from its first frame whatever it
         // showed before.
-        blueIngredient.setCurrentTileIndex(0);
-        resourcesManager.pan.cookItem(blueIngredient);
+        chicken.setCurrentTileIndex(0);
+        resourcesManager.pan.cookItem(chicken);
         ResourcesManager.getInstance().splat3.play();
 
     }

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -58,8 +57,7 @@ public class Chips extends BaseButtonSprite {
     }
 
     public void produceIngredient() {
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.chips);
         // Added to the layer itself rather than its rect.
-        ingredientLayer.attachChild(blueIngredient);
+        ingredientLayer.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.chips));
     }
 }

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -59,8 +58,7 @@ public class Cola extends BaseButtonSprite {
     }
 
     public void produceIngredient() {
-        Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.drink);
         // Attached directly to the layer, not to its rect.
-        ingredientLayer.attachChild(blueIngredient);
+        ingredientLayer.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.drink));
     }
 }

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -55,10 +54,9 @@ public class Corn extends BaseButtonSprite {
      * Puts corn on the tray's rect, plays splat2 and bounces the tray.
      */
     public void produceIngredient() {
-        Sprite orangeIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_corn);
-        ingredientLayer.rect.attachChild(orangeIngredient);
+        ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_corn));
         ResourcesManager.getInstance().splat2.play();
-        ((orderTray) ingredientLayer).bounce();
+        ingredientLayer.bounce();
 
 
     }

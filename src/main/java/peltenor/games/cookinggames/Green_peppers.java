@@ -56,11 +56,11 @@ public class Green_peppers extends BaseButtonSprite
     {
          // A pepper sprite from the ingredients manager is attached to the pan's first child,
          // reset to frame 0, and started cooking.
-         RawGreenPeppers blueIngredient =IngredientsManager.getInstance().getPeppers();
+         RawGreenPeppers peppers =IngredientsManager.getInstance().getPeppers();
 
-        ResourcesManager.getInstance().pan.getChildByIndex(0).attachChild(blueIngredient);
-        blueIngredient.setCurrentTileIndex(0);
-        ResourcesManager.getInstance().pan.cookItem(blueIngredient);
+        ResourcesManager.getInstance().pan.getChildByIndex(0).attachChild(peppers);
+        peppers.setCurrentTileIndex(0);
+        ResourcesManager.getInstance().pan.cookItem(peppers);
 
 
     }

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -72,8 +71,7 @@ public class Lettuce extends BaseButtonSprite {
 	public void produceIngredient() {
 		
 		// The art still follows the order type, so a bowl order gets bowl lettuce.
-		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_lettuce);
-		ingredientLayer.rect.attachChild(blueIngredient);
+		ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_lettuce));
 		ResourcesManager.getInstance().splat2.play();
 		ingredientLayer.bounce();
 	}

@@ -62,12 +62,12 @@ public class Onions extends BaseButtonSprite
 	public void produceIngredient()
 	{
 
-		RawOnions blueIngredient = IngredientsManager.getInstance().getOnions();
+		RawOnions onions = IngredientsManager.getInstance().getOnions();
 		// Attached under the pan's first child before cooking starts.
-		ResourcesManager.getInstance().pan.getChildByIndex(0).attachChild(blueIngredient);
-		blueIngredient.setCurrentTileIndex(0);
+		ResourcesManager.getInstance().pan.getChildByIndex(0).attachChild(onions);
+		onions.setCurrentTileIndex(0);
 
-		 ResourcesManager.getInstance().pan.cookItem(blueIngredient);
+		 ResourcesManager.getInstance().pan.cookItem(onions);
 		
 	}
 

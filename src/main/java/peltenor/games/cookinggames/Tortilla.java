@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -78,8 +77,7 @@ public class Tortilla extends BaseButtonSprite
 	 * sound and bounces the tray.
 	 */
 	public void produceIngredient(){
-		Sprite orangeIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito);
-		ingredientLayer.rect.attachChild(orangeIngredient);
+		ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito));
 		ResourcesManager.getInstance().thump.play();
 		ingredientLayer.bounce();
 	}

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -73,8 +72,7 @@ public class White_Rice extends BaseButtonSprite
 	 */
 	public void produceIngredient(){
 		
-		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.whiteRice);
-		ingredientLayer.rect.attachChild(blueIngredient);
+		ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.whiteRice));
 		ResourcesManager.getInstance().splat3.play();
 
 		ingredientLayer.bounce();

@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -71,8 +70,7 @@ public class guacamole extends BaseButtonSprite
 	 * Attaches a new guacamole sprite to the tray, plays a sound and bounces the tray.
 	 */
 	public void produceIngredient(){
-		Sprite orangeIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_guacomole);
-		ingredientLayer.rect.attachChild(orangeIngredient);
+		ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_guacomole));
 		ResourcesManager.getInstance().splat3.play();
 		ingredientLayer.bounce();
 	}

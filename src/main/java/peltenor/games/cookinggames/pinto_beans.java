@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -43,7 +42,7 @@ public class pinto_beans extends  BaseButtonSprite{
 						// generator's item list, so the two lists must stay in step.
 						if(OrderManager.getInstance().currentOrderList.size() > 0 && getUserData() == OrderManager.getInstance().currentOrderList.get(0)){
 
-							produceSquareIngredient();
+							produceIngredient();
 							OrderManager.getInstance().currentOrderList.remove(0);
 							OrderManager.getInstance().orderGenerator.orderItemsList.remove(0);
 
@@ -57,7 +56,7 @@ public class pinto_beans extends  BaseButtonSprite{
 						}else{
 							// Remove burrito and place 'Scrap It' Menu
 							
-							produceSquareIngredient();
+							produceIngredient();
 							// A wrong ingredient is still placed on the tray before the order is
 							// scrapped.
 							OrderManager.getInstance().scrapOrder();
@@ -78,9 +77,8 @@ public class pinto_beans extends  BaseButtonSprite{
 		return false;
 	}
 	
-	public void produceSquareIngredient() {
-		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_pinto_beans);
-		ingredientLayer.rect.attachChild(blueIngredient);
+	public void produceIngredient() {
+		ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_pinto_beans));
 		ingredientLayer.bounce();
 	}
 

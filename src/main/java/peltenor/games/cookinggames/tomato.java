@@ -1,6 +1,5 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
@@ -83,8 +82,7 @@ public class tomato extends BaseButtonSprite{
 	 * ingredient.
 	 */
 	public void produceIngredient() {
-		Sprite blueIngredient = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_tomato);
-		ingredientLayer.rect.attachChild(blueIngredient);
+		ingredientLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_tomato));
 		ingredientLayer.bounce();
 		ResourcesManager.getInstance().splat2.play();
 	}
