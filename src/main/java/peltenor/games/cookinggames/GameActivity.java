@@ -331,8 +331,7 @@ public class GameActivity extends BaseGameActivity {
 
 
 	public double refreshMoney() {
-		double money = MyDatabase.getInstance().getMoney(); 
-		return money;		
+		return MyDatabase.getInstance().getMoney();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package peltenor.games.cookinggames;
 
-import org.andengine.entity.Entity;
+import org.andengine.entity.IEntity;
 import org.andengine.entity.sprite.Sprite;
 
 /**
@@ -58,13 +58,12 @@ public class GameArcadeMode extends BaseScene
             ResourcesManager.getInstance().pan.getChildByIndex(0).getChildByIndex(i).detachSelf();
         }
         for(int i=resourcesManager.itemsLayer.rect.getChildCount()-1; i>=0; i--){
-            Entity sprite = (Entity) resourcesManager.itemsLayer.rect.getChildByIndex(i);
-            sprite.detachSelf();
+            resourcesManager.itemsLayer.rect.getChildByIndex(i).detachSelf();
         }
         for(int i=resourcesManager.itemsLayer.getChildCount()-1; i>=0; i--)
 
         {
-            Entity sprite = (Entity) resourcesManager.itemsLayer.getChildByIndex(i);
+            IEntity sprite = resourcesManager.itemsLayer.getChildByIndex(i);
             if(sprite.getUserData() ==IngredientsManager.IngredientType.chips ||
                     sprite.getUserData() ==IngredientsManager.IngredientType.drink)
             {

@@ -331,26 +331,19 @@ public class IngredientsManager {
 		       			
 		// Raw items come back as plain tiled sprites, with no touch area, scale-in or tracking.
 		// The get* methods below build the touchable cooking versions.
-		case rawChicken: 	TiledSprite chicken;
-				chicken = new  TiledSprite(x,y, resourcesManager.chickenCooking, resourcesManager.vbom);
-				return chicken;
+		case rawChicken:
+				return new  TiledSprite(x,y, resourcesManager.chickenCooking, resourcesManager.vbom);
 				
 		case rawSteak:
-								TiledSprite steak;
-								steak = new TiledSprite(x, y, resourcesManager.steakCooking,
+								return new TiledSprite(x, y, resourcesManager.steakCooking,
 											resourcesManager.vbom);
-							return steak;
 								       			
 		case rawPepper:
-								TiledSprite pepper;
-								pepper = new TiledSprite(x,y, resourcesManager.greenPeppersCooking,
+								return new TiledSprite(x,y, resourcesManager.greenPeppersCooking,
 											resourcesManager.vbom);
-							      			return pepper;
 							      	
 		case rawOnion:
-								TiledSprite onions;
-								onions = new TiledSprite(x,y, resourcesManager.OnionsCooking, resourcesManager.vbom);
-							       	return onions;
+								return new TiledSprite(x,y, resourcesManager.OnionsCooking, resourcesManager.vbom);
 		
 		default:
 			break;

@@ -63,13 +63,11 @@ public class MyDatabase {
 	}	
 
 	public boolean isIngredientUnlocked(String key) {
-		boolean answer = this.db.getBoolean(key, false);
-		return answer;
+		return this.db.getBoolean(key, false);
 	}
 	
 	public boolean isItemBought(String item) {
-		boolean answer = this.db.getBoolean(item, false);
-		return answer;
+		return this.db.getBoolean(item, false);
 	}
 	
 	public void itemBought(String item) {
@@ -79,8 +77,7 @@ public class MyDatabase {
 	
 	public boolean isLevelLocked(String levelNum) {
 		// Levels count as locked unless explicitly stored otherwise.
-		boolean answer = this.db.getBoolean("level_"+levelNum, true);
-		return answer;
+		return this.db.getBoolean("level_"+levelNum, true);
 	}
 	
 	public int getMaxLevel(int chapter){
@@ -140,10 +137,10 @@ public class MyDatabase {
             return this.db.getInt("money",0);
     }
 
-    public void putMoney(double scoreCount1)
+    public void putMoney(double money)
     {
             // Stored as int, so fractions are dropped: 12.9 becomes 12.
-            this.editor.putInt("money", (int)scoreCount1);
+            this.editor.putInt("money", (int)money);
             this.editor.commit();
     }
 	

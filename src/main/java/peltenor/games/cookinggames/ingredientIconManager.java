@@ -41,7 +41,7 @@ public class ingredientIconManager {
 			 ingredientSprite = new Sprite( 300,300, resourcesManager.tabasco, resourcesManager.vbom );
 			 ingredientSprite.setUserData(IngredientType.burrito_sauce);
 			 ingredientSprite.setIgnoreUpdate(true);
-			 ingredientSprite.setScale((float) 0.8);
+			 ingredientSprite.setScale(0.8f);
 
 			break;
 			
@@ -100,7 +100,7 @@ public class ingredientIconManager {
 		 case burrito_tomato:
 			 ingredientSprite = new Sprite( 400,300, resourcesManager.tomatoBurrito, resourcesManager.vbom );
 			 ingredientSprite.setUserData(IngredientType.burrito_tomato);
-			 ingredientSprite.setScale((float)0.4);
+			 ingredientSprite.setScale(0.4f);
 
 			 ingredientSprite.setIgnoreUpdate(true);
 			break;
