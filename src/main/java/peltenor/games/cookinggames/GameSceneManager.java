@@ -207,14 +207,14 @@ public class GameSceneManager {
 		if (level + 1 > database.getMaxLevel(chapter)) {
 			database.insertMaxLevel(chapter, level + 1);
 		}
-		if (level == 15 && chapter + 1 > database.maxMonth()) {
+		if (level == LevelSelectorScene.LEVELS && chapter + 1 > database.maxMonth()) {
 			database.setMaxMonnth(chapter + 1);
 		}
 		endScene.attachChild(new Sprite(400, 370, resourcesManager.levelCleared, vbom));
 		endScene.attachChild(new Sprite(400, 315, stars == 1 ? resourcesManager.star1 : (stars == 2 ? resourcesManager.star2 : resourcesManager.star3), vbom));
 		addButton(endScene, 400, 120, resourcesManager.nextButton, new ButtonSprite.OnClickListener() {
 			public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (level < 15) {
+				if (level < LevelSelectorScene.LEVELS) {
 					SceneManager.getInstance().loadGameScene(level + 1, chapter);
 				}
 				else {

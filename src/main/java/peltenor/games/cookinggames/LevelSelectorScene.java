@@ -11,7 +11,7 @@ import org.andengine.opengl.texture.region.ITextureRegion;
  */
 public class LevelSelectorScene extends BaseScene {
 
-	private static final int LEVELS = 15;
+	static final int LEVELS = 15;
 
 	@Override
 	public void createScene() {

@@ -52,7 +52,7 @@ public class ModeSelectionScene extends BaseScene implements
 		
 		// Dash Attack is dimmed until chapter 0 reaches max level 15. The same threshold gates the
 		// click below, so keep the two in step.
-		if(MyDatabase.getInstance().getMaxLevel(0) < 15){
+		if(MyDatabase.getInstance().getMaxLevel(0) < LevelSelectorScene.LEVELS){
 			attackMode.setAlpha(0.5f);
 		}
 
@@ -118,7 +118,7 @@ public class ModeSelectionScene extends BaseScene implements
 			break;
 
 		case 1:// dash attack
-			if (MyDatabase.getInstance().getMaxLevel(0) >= 15) {
+			if (MyDatabase.getInstance().getMaxLevel(0) >= LevelSelectorScene.LEVELS) {
 			ResourcesManager.getInstance().splat2.play();
 			ResourcesManager.getInstance().gameSceneTrue = false;
 			if(ResourcesManager.getInstance().activity.getLoadAdsStatus()){

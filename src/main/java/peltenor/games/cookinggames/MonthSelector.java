@@ -306,7 +306,7 @@ public class MonthSelector extends BaseScene {
 	public void flipPageRight(){
 		// pageCount stays within 1..12. Each flip moves the chased rectangle one screen width and
 		// the camera follows at up to 1500 per second.
-		if(pageCount < 12){
+		if(pageCount < months){
 			this.resourceManager.camera.setMaxVelocityX(1500);
 			rect.setPosition(rect.getX() + ResourcesManager.getInstance().mWidth,0);
 			pageCount++;
