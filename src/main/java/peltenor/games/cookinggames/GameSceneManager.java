@@ -2,7 +2,6 @@ package peltenor.games.cookinggames;
 
 import java.util.ArrayList;
 
-import org.andengine.audio.sound.Sound;
 import org.andengine.engine.camera.hud.HUD;
 import org.andengine.engine.handler.timer.ITimerCallback;
 import org.andengine.engine.handler.timer.TimerHandler;
@@ -241,10 +240,7 @@ public class GameSceneManager {
 		else {
 			resourcesManager.music.pause();
 		}
-		Sound[] effects = {resourcesManager.splat2, resourcesManager.splat3, resourcesManager.thump, resourcesManager.swoosh};
-		for (int i = 0; i < effects.length; i++) {
-			effects[i].setVolume(resourcesManager.sound ? 1 : 0);
-		}
+		resourcesManager.setEffectsVolume();
 		soundButton.setCurrentTileIndex(resourcesManager.sound ? 0 : 1);
 	}
 

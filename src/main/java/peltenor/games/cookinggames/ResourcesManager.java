@@ -353,11 +353,18 @@ public class ResourcesManager {
 		music.setLooping(true);
 		// With sound off (kept in the database) the music stays still and the effects are muted.
 		sound = database.getSound();
-		for (Sound effect : new Sound[] { splat2, splat3, thump, swoosh }) {
-			effect.setVolume(sound ? 1 : 0);
-		}
+		setEffectsVolume();
 		if (sound) {
 			music.play();
+		}
+	}
+
+	/**
+	 * The sound effects play at full volume while sound is on and are muted while it is off.
+	 */
+	public void setEffectsVolume() {
+		for (Sound effect : new Sound[] { splat2, splat3, thump, swoosh }) {
+			effect.setVolume(sound ? 1 : 0);
 		}
 	}
 
