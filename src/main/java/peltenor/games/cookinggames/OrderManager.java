@@ -113,9 +113,7 @@ public class OrderManager {
 				resourcesManager.itemsLayer.detachBurriton();
 				resourcesManager.itemsLayer.detachSideItems();
 				IngredientsManager.getInstance().resetIngredientsQue();
-				if (resourcesManager.pan.getChildByIndex(0).getChildCount() == 0) {
-					resourcesManager.stopSmoke();
-				}
+				resourcesManager.pan.stopSmokeIfEmpty();
 				customer.detachSelf();
 				newOrder();
 				resourcesManager.itemsLayer.MoveOnScreen();

@@ -58,6 +58,15 @@ public class Pan extends Sprite {
 	}
 
 	/**
+	 * The smoke goes once nothing is left in the pan.
+	 */
+	public void stopSmokeIfEmpty() {
+		if (getChildByIndex(0).getChildCount() == 0) {
+			ResourcesManager.getInstance().stopSmoke();
+		}
+	}
+
+	/**
 	 * A touch released on a cooked item puts it on the tray, judged against the head of the
 	 * order as the topping buttons judge theirs.
 	 */
@@ -68,9 +77,7 @@ public class Pan extends Sprite {
 		}
 		item.detachSelf();
 		SceneManager.getInstance().getCurrentScene().unregisterTouchArea(item);
-		if (getChildByIndex(0).getChildCount() == 0) {
-			resourcesManager.stopSmoke();
-		}
+		stopSmokeIfEmpty();
 		resourcesManager.itemsLayer.rect.attachChild(IngredientsManager.getInstance().getIngredient(type));
 		resourcesManager.splat3.play();
 		resourcesManager.itemsLayer.bounce();
