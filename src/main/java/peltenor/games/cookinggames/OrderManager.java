@@ -39,7 +39,6 @@ public class OrderManager {
 
 	public void startOrders(BaseScene pScene) {
 		scene = pScene;
-		sideQue = 0;
 		arrivalTimer = null;
 		IngredientsManager ingredients = IngredientsManager.getInstance();
 		ingredients.ingredientSprites.clear();
